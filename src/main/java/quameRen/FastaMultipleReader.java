@@ -55,6 +55,14 @@ public class FastaMultipleReader {
 		} catch (IOException e) {
 			// On a read error, the records collected so far are still returned.
 			e.printStackTrace();
+		} finally {
+			try {
+				if (reader != null) {
+					reader.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		return result;

@@ -33,8 +33,17 @@ public class FastaReader {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			// If the file cannot be read, there is no record.
+			return null;
+		} finally {
+			try {
+				if (reader != null) {
+					reader.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
-		// If the file cannot be opened, both parts are empty strings.
 		return new Pair<String, String>(header, sequence);
 	}
 }

@@ -2,10 +2,12 @@ package quameRen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -15,6 +17,8 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.sun.management.UnixOperatingSystemMXBean;
+
 class FastaTest {
 
 	@TempDir
@@ -22,6 +26,10 @@ class FastaTest {
 
 	private String write(String name, String text) throws IOException {
 		return Files.writeString(folder.resolve(name), text).toString();
+	}
+
+	private long openFiles() {
+		return ((UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getOpenFileDescriptorCount();
 	}
 
 	@Test
@@ -37,20 +45,24 @@ class FastaTest {
 	@Test
 	void readerReadsFirstRecord() throws IOException {
 		String path = write("one.fasta", ">sp|P1 kinase\nMKVL\n>P2\nACD\n");
+		long open = openFiles();
 		assertEquals(new Pair<>("sp|P1 kinase", "MKVL"), new FastaReader().readFile(path));
+		assertEquals(open, openFiles());
 	}
 
 	@Test
 	void multipleReaderReadsRecordsInOrderAndDropsTrailingHeader() throws IOException {
 		String path = write("many.fasta", ">P1\nMKVL\n>P2\nACD\n>P3\n");
+		long open = openFiles();
 		assertEquals(List.of(new Pair<>("P1", "MKVL"), new Pair<>("P2", "ACD")),
 				new FastaMultipleReader().readFile(path));
+		assertEquals(open, openFiles());
 	}
 
 	@Test
-	void unopenableFileGivesEmptyResults() {
+	void unopenableFileGivesNoRecord() {
 		String missing = folder.resolve("missing.fasta").toString();
-		assertEquals(new Pair<>("", ""), new FastaReader().readFile(missing));
+		assertNull(new FastaReader().readFile(missing));
 		assertTrue(new FastaMultipleReader().readFile(missing).isEmpty());
 	}
 
