@@ -7,9 +7,9 @@ public class FastaFilter implements FileFilter {
 
 	@Override
 	public boolean accept(File file) {
-		String extension = file.getName().toLowerCase();
+		String name = file.getName().toLowerCase();
 		// The match ignores case, so names like PROT.FA or seq.Fasta are accepted.
-		if (!extension.endsWith(".fasta") && !extension.endsWith(".fas") && !extension.endsWith(".fa")) {
+		if (!name.endsWith(".fasta") && !name.endsWith(".fas") && !name.endsWith(".fa")) {
 			return false;
 		}
 		return true;
