@@ -16,17 +16,13 @@ public class Pair<First, Second> {
 
 		// The hash uses first, and uses second only when first is null. Equal pairs always have
 		// equal firsts, so this stays consistent with equals.
-		int hCode = 0;
-
 		if (getFirst() == null)
 			if (getSecond() == null)
-				hCode = 0;
+				hashCode = 0;
 			else
-				hCode = getSecond().hashCode();
+				hashCode = getSecond().hashCode();
 		else
-			hCode = getFirst().hashCode();
-
-		hashCode = hCode;
+			hashCode = getFirst().hashCode();
 	}
 
 	@Override
